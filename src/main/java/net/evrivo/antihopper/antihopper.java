@@ -80,19 +80,18 @@ public class antihopper extends JavaPlugin implements Listener {
 	}
 	
 	/**
-	 * An argument that is not reload, enable or disable sends no reply.
+	 * An argument that is not reload, enable or disable is answered with the error message.
 	 */
 	private void HandleArguments(CommandSender sender, String parm)
 	{
 		parm = parm.toLowerCase();
 		if (parm.equalsIgnoreCase("reload")) {
 			if (sender.hasPermission(antihopper.yoink.getString("reload-permission"))) {
-				// This is sent before reloading, so the text comes from the old config.
-				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("reload-message")));
 				reloadConfig();
 				// reloadConfig replaces the object returned by getConfig, so the shared reference
 				// would otherwise stay stale.
 				yoink = getConfig();
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("reload-message")));
 				return;
 			}
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("no-permission-message")));
@@ -127,6 +126,7 @@ public class antihopper extends JavaPlugin implements Listener {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("no-permission-message")));
 			return;
 		}
+		sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getErrorMessage()));
 	}
 	
 	public static void registerEvents(Plugin plugin, Listener... listeners)
