@@ -1,17 +1,16 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
-	private final List<String> permissions;
+	private final String[] permissions;
 
-	public Player(String... permissions) { this.permissions = Arrays.asList(permissions); }
+	public Player(String... permissions) { this.permissions = permissions; }
 
 	public void sendMessage(String message) { System.out.println(message); }
 
-	public boolean hasPermission(String name) { return permissions.contains(name); }
+	public boolean hasPermission(String name) { return Arrays.asList(permissions).contains(name); }
 }

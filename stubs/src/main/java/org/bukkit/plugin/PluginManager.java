@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -13,7 +13,7 @@ public class PluginManager {
 
 	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
 
-	public void callEvent(Object event) throws ReflectiveOperationException {
+	public void callEvent(Object event) throws Exception {
 		for (Listener listener : listeners)
 			for (Method method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))

@@ -1,11 +1,11 @@
-// Bukkit API stand-in. The config is plugins/<class name>/config.yml under the working directory.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Scanner;
 import java.util.logging.Logger;
 
 import org.bukkit.command.Command;
@@ -36,24 +36,24 @@ public abstract class JavaPlugin implements Plugin {
 		try {
 			config.putAll(new Yaml().load(new String(Files.readAllBytes(file))));
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
 	public void saveDefaultConfig() {
-		try {
-			Files.createDirectories(file.getParent());
-			if (Files.notExists(file)) Files.copy(getClass().getResourceAsStream("/config.yml"), file);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		if (Files.notExists(file)) write(new Scanner(getClass().getResourceAsStream("/config.yml")).useDelimiter("\\A").next());
 	}
 
 	public void saveConfig() {
+		write(new Yaml().dump(getConfig()));
+	}
+
+	private void write(String text) {
 		try {
-			Files.write(file, new Yaml().dump(getConfig()).getBytes());
+			Files.createDirectories(file.getParent());
+			Files.write(file, text.getBytes());
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 }
