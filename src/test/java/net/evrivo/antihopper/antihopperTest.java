@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -75,8 +75,9 @@ public class antihopperTest {
 		sent = "";
 		command(player(), "reload");
 		command(admin, "foo");
-		String bundled = new String(Files.readAllBytes(Paths.get("src/main/resources/config.yml")));
-		Files.write(config.toPath(), (bundled + "reload-message: edited\nerror-message: oops").getBytes());
+		config.delete();
+		plugin.saveDefaultConfig();
+		Files.write(config.toPath(), "reload-message: edited\nerror-message: oops".getBytes(), StandardOpenOption.APPEND);
 		command(admin, "reload");
 		command(admin, "foo");
 		assertEquals("No permission.Inncorect Usage: */AntiHoppers Reload*editedoops", sent);
