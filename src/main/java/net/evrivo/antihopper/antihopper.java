@@ -52,7 +52,7 @@ public class antihopper extends JavaPlugin implements Listener {
 	public void onDisable()
 	{
 		getLogger().info("AntiHopper has been disabled.");
-		saveConfig();
+		saveDefaultConfig();
 	}
 	
 	@Override
@@ -76,7 +76,7 @@ public class antihopper extends JavaPlugin implements Listener {
 		}
 		HandleArguments(sender, args[0]);
 		
-		return false;
+		return true;
 	}
 	
 	/**

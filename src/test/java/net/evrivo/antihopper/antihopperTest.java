@@ -43,11 +43,14 @@ public class antihopperTest {
 	}
 
 	@Test
-	public void configIsWrittenOnEnableAndDisable() {
-		assertEquals(true, config.exists());
+	public void configIsWrittenOnDisableKeepingEdits() throws Exception {
 		config.delete();
 		plugin.onDisable();
 		assertEquals(true, config.exists());
+		Files.write(config.toPath(), "#".getBytes());
+		plugin.onDisable();
+		assertEquals(1, config.length());
+		config.delete();
 	}
 
 	@Test

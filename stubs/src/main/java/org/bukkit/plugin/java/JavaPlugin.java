@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Scanner;
 import java.util.logging.Logger;
 
 import org.bukkit.command.Command;
@@ -41,17 +40,9 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	public void saveDefaultConfig() {
-		if (Files.notExists(file)) write(new Scanner(getClass().getResourceAsStream("/config.yml")).useDelimiter("\\A").next());
-	}
-
-	public void saveConfig() {
-		write(new Yaml().dump(getConfig()));
-	}
-
-	private void write(String text) {
 		try {
 			Files.createDirectories(file.getParent());
-			Files.write(file, text.getBytes());
+			if (Files.notExists(file)) Files.copy(getClass().getResourceAsStream("/config.yml"), file);
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
