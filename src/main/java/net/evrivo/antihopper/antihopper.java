@@ -20,7 +20,7 @@ public class antihopper extends JavaPlugin implements Listener {
 	 * Shared config read by the crafting listener. It must be reassigned whenever the config is
 	 * reloaded.
 	 */
-	public static FileConfiguration yoink;
+	public static FileConfiguration config;
 	
 	private String DefaultErrorMessage = "&cInncorect Usage: */AntiHoppers Reload*";
 	/**
@@ -39,7 +39,7 @@ public class antihopper extends JavaPlugin implements Listener {
 	{
 		// Configuration Files //
 		saveDefaultConfig();
-		yoink = getConfig();
+		config = getConfig();
 		
 		// Enabling Plugin //
 		getLogger().info("AntiHopper has been enabled!");
@@ -86,11 +86,11 @@ public class antihopper extends JavaPlugin implements Listener {
 	{
 		parm = parm.toLowerCase();
 		if (parm.equalsIgnoreCase("reload")) {
-			if (sender.hasPermission(antihopper.yoink.getString("reload-permission"))) {
+			if (sender.hasPermission(antihopper.config.getString("reload-permission"))) {
 				reloadConfig();
 				// reloadConfig replaces the object returned by getConfig, so the shared reference
 				// would otherwise stay stale.
-				yoink = getConfig();
+				config = getConfig();
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("reload-message")));
 				return;
 			}
@@ -98,7 +98,7 @@ public class antihopper extends JavaPlugin implements Listener {
 			return;
 		}
 		if (parm.equalsIgnoreCase("enable")) {
-			if (sender.hasPermission(antihopper.yoink.getString("enable-permission"))) {
+			if (sender.hasPermission(antihopper.config.getString("enable-permission"))) {
 				if (PluginEnabled) {
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cThe plugin is already &a&lenabled&c!"));
 					return;
@@ -113,7 +113,7 @@ public class antihopper extends JavaPlugin implements Listener {
 			return;
 		}
 		if (parm.equalsIgnoreCase("disable")) {
-			if (sender.hasPermission(antihopper.yoink.getString("disable-permission"))) {
+			if (sender.hasPermission(antihopper.config.getString("disable-permission"))) {
 				if (PluginEnabled == false) {
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cThe plugin is already &c&ldisabled&c!"));
 					return;

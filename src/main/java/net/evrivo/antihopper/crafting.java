@@ -19,13 +19,13 @@ public class crafting implements Listener{
 	    Player p = (Player)e.getWhoClicked();
 	    
 	    // Holders of the configured permission bypass the block entirely.
-	    if (p.hasPermission(antihopper.yoink.getString("craft-permission"))) return;
+	    if (p.hasPermission(antihopper.config.getString("craft-permission"))) return;
 	    
 	    // Matches on the result type, so every recipe yielding a hopper is blocked.
 	    if (e.getRecipe().getResult().getType() == Material.HOPPER)
 	    {
 	        e.setCancelled(true);
-	        p.sendMessage(ChatColor.translateAlternateColorCodes('&', antihopper.yoink.getString("craft-message")));
+	        p.sendMessage(ChatColor.translateAlternateColorCodes('&', antihopper.config.getString("craft-message")));
 	    }
 	  }
 }
